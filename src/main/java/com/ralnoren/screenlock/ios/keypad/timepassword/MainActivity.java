@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Indexed by "lock_type".
      */
-    static final String[] LOCK_TYPES = {"Hour + minute", "Passcode + hour + minute", "Passcode + hour",
+    private static final String[] LOCK_TYPES = {"Hour + minute", "Passcode + hour + minute", "Passcode + hour",
             "Passcode + minute", "Passcode", "Passcode + day of month"};
     private static final String[] COLOR_NAMES = {"White", "Black", "Red", "Green", "Blue", "Yellow"};
     private static final String[] COLORS = {"#ffffff", "#000000", "#ff0000", "#00ff00", "#0000ff", "#ffff00"};
