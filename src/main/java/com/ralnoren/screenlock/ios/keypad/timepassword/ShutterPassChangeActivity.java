@@ -91,6 +91,7 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
     private AppWidgetManager widgetManager;
     private AppWidgetHost widgetHost;
     private LinearLayout widgetLayout;
+    private SimStateListener simStateListener;
     /**
      * Builds pager page 1; the argument is ignored. It stores clockLayout, which the time tick and
      * the passcode check read. Until this page exists, refreshClock does nothing and completed
@@ -331,12 +332,14 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
     }
 
     /**
-     * Signal strength is only listened for when the SIM is ready at creation time.
+     * Signal strength is only listened for when the SIM is ready at creation time, and until
+     * destroy.
      */
     private void listenSimState() {
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY) {
-            telephonyManager.listen(new SimStateListener(this), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+            this.simStateListener = new SimStateListener(this);
+            telephonyManager.listen(this.simStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         }
     }
 
@@ -350,7 +353,9 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
             ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(200);
         }
         if (this.preferences.getBoolean("is_sound_enable", true) && this.preferences.getInt("theme", 0) != 1) {
-            MediaPlayer.create(getBaseContext(), R.raw.a).start();
+            MediaPlayer mediaPlayer = MediaPlayer.create(getBaseContext(), R.raw.a);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            mediaPlayer.start();
         }
         this.windowManager.removeView(this.rootLayout);
         finish();
@@ -478,15 +483,22 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
             this.statusBar.setVisibility(View.INVISIBLE);
 
         }  catch (Throwable e) {
-
-
-
+            // A half-built lock screen cannot work; it closes instead of failing later.
+            Log.e("pass", "error occurred in onCreate", e);
+            finish();
         }
     }
 
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (this.simStateListener != null) {
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(this.simStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        // The overlay is still attached when the activity ends without unlock.
+        if (this.rootLayout != null && this.rootLayout.isAttachedToWindow()) {
+            this.windowManager.removeView(this.rootLayout);
+        }
         try {
             unregisterReceiver(this.batteryReceiver);
             unregisterReceiver(this.timeTickReceiver);

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.wifi.WifiManager;
 import android.os.Vibrator;
+import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -205,6 +208,7 @@ public class ShutterPassChangeActivityTest {
     @Test
     public void statusBarShowsBatteryOperatorWifiAndSignal() {
         shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperatorName("Carrier");
+        shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
         ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         preferences.edit().putString("battery_text_color", "#ff0000").apply();
         ShutterPassChangeActivity activity = start();
@@ -225,6 +229,19 @@ public class ShutterPassChangeActivityTest {
         activity.updateSignalStrength(3);
         ImageView signal = root(activity).findViewById(R.id.signal_strength);
         assertEquals(R.drawable.signal_3, shadowOf(signal.getDrawable()).getCreatedFromResId());
+
+        TelephonyManager telephony = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+        Views.destroyStarted();
+        shadowOf(telephony).setSignalStrength(new SignalStrength());
+        assertEquals(R.drawable.signal_3, shadowOf(signal.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aFailedSetupClosesTheLockScreenBeforeItStarts() {
+        preferences.edit().putString("battery_text_color", "none").apply();
+        ActivityController<ShutterPassChangeActivity> controller = Robolectric.buildActivity(ShutterPassChangeActivity.class).create();
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
     }
 
     @Test
