@@ -24,11 +24,11 @@ import java.util.List;
 public class BlurLockView extends LinearLayout {
 
     public interface OnPasswordInputListener {
-        void onInputAdded(String str);
+        void onInputAdded(String input);
 
-        void onInputRemoved(String str);
+        void onInputRemoved(String input);
 
-        void onInputComplete(String str);
+        void onInputComplete(String input);
     }
 
     public interface OnLeftButtonClickListener {

@@ -7,11 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.telephony.PhoneStateListener;
@@ -67,7 +67,7 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
 
     private BlurLockView blurLockView;
     ParallaxViewPager pager;
-    private ShutterPassChangeActivity.PassPagerAdapter passPagerAdapter;
+    private PassPagerAdapter passPagerAdapter;
     private WindowManager windowManager;
     private RelativeLayout rootLayout;
     private ShimmerTextView shimmerText;
@@ -98,30 +98,27 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
      * passcode input is ignored.
      */
     private View createClockPage(View view) {
-        View view2 = getLayoutInflater().inflate(R.layout.fragment1, null);
-        ClockLayout clockLayout = (ClockLayout) view2.findViewById(R.id.clock);
-        this.clockLayout = clockLayout;
+        View page = getLayoutInflater().inflate(R.layout.fragment1, null);
+        this.clockLayout = page.findViewById(R.id.clock);
         LockScreenHelper.ClockController clockController = LockScreenHelper.clockController;
-        clockController.attach(clockLayout);
+        clockController.attach(this.clockLayout);
         Color.parseColor(preferences.getString("clock_text_color", "#ffffff"));
-        TextView textView = (TextView) view2.findViewById(R.id.tv_owner_name);
-        textView.setText(preferences.getString("my_name", ""));
+        TextView ownerName = page.findViewById(R.id.tv_owner_name);
+        ownerName.setText(preferences.getString("my_name", ""));
 
-        textView.setTextColor(Color.parseColor(preferences.getString("my_name_text_color", "#ffffff")));
-        ShimmerTextView shimmerTextView = (ShimmerTextView) view2.findViewById(R.id.shimmer_tv);
-        this.shimmerText = shimmerTextView;
-        clockController.bindShimmer(shimmerTextView);
-        LinearLayout linearLayout = (LinearLayout) view2.findViewById(R.id.content);
-        ImageView imageView = (ImageView) view2.findViewById(R.id.ivOwnerImage);
-        String string2 = preferences.getString("my_image_url", "");
-        Log.e("image url", string2);
-        boolean empty = TextUtils.isEmpty(string2);
+        ownerName.setTextColor(Color.parseColor(preferences.getString("my_name_text_color", "#ffffff")));
+        this.shimmerText = page.findViewById(R.id.shimmer_tv);
+        clockController.bindShimmer(this.shimmerText);
+        LinearLayout avatarRow = page.findViewById(R.id.content);
+        ImageView avatar = page.findViewById(R.id.ivOwnerImage);
+        String imageUrl = preferences.getString("my_image_url", "");
+        Log.e("image url", imageUrl);
         // The avatar row is shown only when an image URL is stored; an empty string hides it.
-        if (!empty) {
-            linearLayout.setVisibility(View.VISIBLE);
-            ScreenUtils.loadAvatar(preferences.getInt("image_style", R.id.rb_circular), string2, imageView);
+        if (!TextUtils.isEmpty(imageUrl)) {
+            avatarRow.setVisibility(View.VISIBLE);
+            ScreenUtils.loadAvatar(preferences.getInt("image_style", R.id.rb_circular), imageUrl, avatar);
         } else {
-            linearLayout.setVisibility(View.GONE);
+            avatarRow.setVisibility(View.GONE);
         }
         // The stored slide text, or the resource default, is always prefixed with "> ".
         this.shimmerText.setText("> " + preferences.getString("slide_text", getResources().getString(R.string.slide_to_unlock_lock_screen)));
@@ -129,10 +126,10 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
         // when the pager builds this page.
         this.shimmerAnimator.attach(this.shimmerText);
         this.shimmerAnimator.setDuration(1500L);
-        this.widgetLayout = (LinearLayout) view2.findViewById(R.id.ll_widget);
+        this.widgetLayout = page.findViewById(R.id.ll_widget);
         refreshClock();
 
-        return view2;
+        return page;
     }
     /**
      * ACTION_TIME_TICK arrives once a minute. Refreshing keeps hourText and minuteText current for
@@ -154,15 +151,14 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
      * clockLayout stays null until the clock page has been inflated.
      */
     private void refreshClock() {
-        ClockLayout clockLayout = this.clockLayout;
-        if (clockLayout != null) {
-            clockLayout.refresh();
+        if (this.clockLayout != null) {
+            this.clockLayout.refresh();
         }
     }
 
     // Reverses the expected passcode when the reverse modifier is enabled.
-    private String reverseIfNeeded(String str) {
-        return this.reverseModifier ? new StringBuilder(str).reverse().toString() : str;
+    private String reverseIfNeeded(String expected) {
+        return this.reverseModifier ? new StringBuilder(expected).reverse().toString() : expected;
     }
 
     /**
@@ -171,16 +167,14 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
      */
     private View createPasscodePage(View view) {
 
-        View view2 = getLayoutInflater().inflate(R.layout.fragment0, null);
+        View page = getLayoutInflater().inflate(R.layout.fragment0, null);
 
-        final BlurLockView blurLockView2 = (BlurLockView) view2.findViewById(R.id.blurlockview);
-        this.blurLockView = blurLockView2;
+        this.blurLockView = page.findViewById(R.id.blurlockview);
 
-        LockScreenHelper.clockController.bindBlur(blurLockView2);
+        LockScreenHelper.clockController.bindBlur(this.blurLockView);
 
-        LinearLayout linearLayout = (LinearLayout) view2.findViewById(R.id.ll_forgot_passcode);
-        this.forgotPasscodeLayout = linearLayout;
-        linearLayout.findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
+        this.forgotPasscodeLayout = page.findViewById(R.id.ll_forgot_passcode);
+        this.forgotPasscodeLayout.findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -190,112 +184,110 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
             }
         });
 
-        TextView textView = (TextView) this.forgotPasscodeLayout.findViewById(R.id.tv_security_question);
-        final EditText editText = (EditText) this.forgotPasscodeLayout.findViewById(R.id.et_security_answer);
-        textView.setText(this.preferences.getString("recovery_question", ""));
+        TextView securityQuestion = this.forgotPasscodeLayout.findViewById(R.id.tv_security_question);
+        final EditText securityAnswer = this.forgotPasscodeLayout.findViewById(R.id.et_security_answer);
+        securityQuestion.setText(this.preferences.getString("recovery_question", ""));
         // The recovery answer is read once, when the page is built. A later change takes effect
         // only on rebuild.
-        final String string2 = this.preferences.getString("recovery_passcode", "");
+        final String recoveryAnswer = this.preferences.getString("recovery_passcode", "");
 
         this.forgotPasscodeLayout.findViewById(R.id.tv_open_lock).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 // The match ignores case. An empty stored answer is matched only by empty input.
-                if (editText.getText().toString().toLowerCase().equalsIgnoreCase(string2)) {
+                if (securityAnswer.getText().toString().toLowerCase().equalsIgnoreCase(recoveryAnswer)) {
                     ShutterPassChangeActivity.this.unlock();
                 } else {
-                    editText.setError(ShutterPassChangeActivity.this.getResources().getString(R.string.wrong_answer));
+                    securityAnswer.setError(ShutterPassChangeActivity.this.getResources().getString(R.string.wrong_answer));
                 }
             }
         });
-        editText.setOnKeyListener(new View.OnKeyListener() {
+        securityAnswer.setOnKeyListener(new View.OnKeyListener() {
 
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                // Only ACTION_DOWN (0) of KEYCODE_ENTER (66) hides the keyboard and is consumed;
-                // other keys pass through.
-                if (keyEvent.getAction() != 0 || i != 66) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+                // Only ACTION_DOWN of KEYCODE_ENTER hides the keyboard and is consumed; other keys
+                // pass through.
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
                     return false;
                 }
-                ((InputMethodManager) ShutterPassChangeActivity.this.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                ((InputMethodManager) ShutterPassChangeActivity.this.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(securityAnswer.getWindowToken(), 0);
                 return true;
             }
         });
 
         final int lockType = this.preferences.getInt("lock_type", 0);
-        int i2 = lockType;
         // Lock type 1 takes six characters; every other type takes four.
-        if (i2 == 1) {
-            blurLockView2.setPasswordLength(6);
-            blurLockView2.setCorrectPassword("abcdef");
+        if (lockType == 1) {
+            this.blurLockView.setPasswordLength(6);
+            this.blurLockView.setCorrectPassword("abcdef");
         } else {
-            blurLockView2.setPasswordLength(4);
-            blurLockView2.setCorrectPassword("abcd");
+            this.blurLockView.setPasswordLength(4);
+            this.blurLockView.setCorrectPassword("abcd");
         }
 
-        blurLockView2.setTextColor(Color.parseColor(this.preferences.getString("keypad_text_color", "#ffffff")));
-        blurLockView2.setLeftButton("");
-        blurLockView2.setBlurRadius(1);
-        blurLockView2.setTitle(getResources().getString(R.string.enter_passcode));
-        blurLockView2.setRightButton("Cancel");
+        this.blurLockView.setTextColor(Color.parseColor(this.preferences.getString("keypad_text_color", "#ffffff")));
+        this.blurLockView.setLeftButton("");
+        this.blurLockView.setBlurRadius(1);
+        this.blurLockView.setTitle(getResources().getString(R.string.enter_passcode));
+        this.blurLockView.setRightButton("Cancel");
 
         // This must run after blurLockView and forgotPasscodeLayout are assigned above, because it
         // uses both fields.
         setupForgotPasscode();
-        blurLockView2.setOnPasswordInputListener(new BlurLockView.OnPasswordInputListener() {
+        this.blurLockView.setOnPasswordInputListener(new BlurLockView.OnPasswordInputListener() {
             @Override
-            public void onInputAdded(String str) {
+            public void onInputAdded(String input) {
                 if (ShutterPassChangeActivity.this.preferences.getBoolean("is_vibration_enable", true)) {
                     ((Vibrator) ShutterPassChangeActivity.this.getSystemService(VIBRATOR_SERVICE)).vibrate(20);
                 }
             }
 
             @Override
-            public void onInputRemoved(String str) {
+            public void onInputRemoved(String input) {
             }
 
             @Override
-            public void onInputComplete(String str) {
+            public void onInputComplete(String input) {
                 // The passcode is re-read on each attempt, so a changed passcode applies without
                 // rebuilding the page.
-                String string2 = ShutterPassChangeActivity.this.preferences.getString("passcode", "");
+                String passcode = ShutterPassChangeActivity.this.preferences.getString("passcode", "");
                 // While the clock page is missing, completed input is neither accepted nor
                 // rejected.
                 if (ShutterPassChangeActivity.this.clockLayout != null) {
                     // Each lock type builds the expected input from the stored passcode and the current time differently.
-                    int i = lockType;
                     // Type 0 expects hour+minute, 1 passcode+hour+minute, 2 passcode+hour, 3
                     // passcode+minute, 4 the passcode alone, and 5 the passcode plus
                     // ScreenUtils.buildSuffix("dd"). Any other type never matches. Reversal
                     // applies to the whole string: passcode "12", hour "09", minute "41" on type 1
                     // gives "120941", or "149021" when reversed.
-                    if (i != 0) {
-                        if (i != 1) {
-                            if (i != 2) {
-                                if (i != 3) {
-                                    if (i != 4) {
-                                        if (i == 5 && str.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(string2 + ScreenUtils.buildSuffix("dd")))) {
+                    if (lockType != 0) {
+                        if (lockType != 1) {
+                            if (lockType != 2) {
+                                if (lockType != 3) {
+                                    if (lockType != 4) {
+                                        if (lockType == 5 && input.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(passcode + ScreenUtils.buildSuffix("dd")))) {
                                             ShutterPassChangeActivity.this.unlock();
                                             return;
                                         }
-                                    } else if (str.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(string2))) {
+                                    } else if (input.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(passcode))) {
                                         ShutterPassChangeActivity.this.unlock();
                                         return;
                                     }
-                                } else if (str.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(string2 + ShutterPassChangeActivity.this.clockLayout.minuteText))) {
+                                } else if (input.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(passcode + ShutterPassChangeActivity.this.clockLayout.minuteText))) {
                                     ShutterPassChangeActivity.this.unlock();
                                     return;
                                 }
-                            } else if (str.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(string2 + ShutterPassChangeActivity.this.clockLayout.hourText))) {
+                            } else if (input.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(passcode + ShutterPassChangeActivity.this.clockLayout.hourText))) {
                                 ShutterPassChangeActivity.this.unlock();
                                 return;
                             }
-                        } else if (str.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(string2 + ShutterPassChangeActivity.this.clockLayout.hourText + ShutterPassChangeActivity.this.clockLayout.minuteText))) {
+                        } else if (input.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(passcode + ShutterPassChangeActivity.this.clockLayout.hourText + ShutterPassChangeActivity.this.clockLayout.minuteText))) {
                             ShutterPassChangeActivity.this.unlock();
                             return;
                         }
-                    } else if (str.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(ShutterPassChangeActivity.this.clockLayout.hourText + ShutterPassChangeActivity.this.clockLayout.minuteText))) {
+                    } else if (input.equalsIgnoreCase(ShutterPassChangeActivity.this.reverseIfNeeded(ShutterPassChangeActivity.this.clockLayout.hourText + ShutterPassChangeActivity.this.clockLayout.minuteText))) {
                         ShutterPassChangeActivity.this.unlock();
                         return;
                     }
@@ -308,8 +300,8 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
             }
         });
         // The typeface is loaded from assets each time the page is built.
-        blurLockView2.setTypeface(Typeface.createFromAsset(this.getAssets(), "SanFrancisco_DisplayRegular.ttf"));
-        return view2;
+        this.blurLockView.setTypeface(Typeface.createFromAsset(this.getAssets(), "SanFrancisco_DisplayRegular.ttf"));
+        return page;
     }
 
     /**
@@ -320,12 +312,12 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
         this.batteryReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                int intExtra = intent.getIntExtra("level", 0);
-                int batteryIcon = ScreenUtils.batteryIcon(intExtra, intent.getIntExtra("plugged", 0));
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                int batteryIcon = ScreenUtils.batteryIcon(level, intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0));
                 ((ImageView) ShutterPassChangeActivity.this.rootLayout.findViewById(R.id.battery_icon)).setImageResource(batteryIcon);
-                TextView textView = (TextView) ShutterPassChangeActivity.this.rootLayout.findViewById(R.id.battery_label);
-                textView.setText(intExtra + "%");
-                textView.setTextColor(ShutterPassChangeActivity.this.batteryTextColor);
+                TextView batteryLabel = ShutterPassChangeActivity.this.rootLayout.findViewById(R.id.battery_label);
+                batteryLabel.setText(level + "%");
+                batteryLabel.setTextColor(ShutterPassChangeActivity.this.batteryTextColor);
             }
         };
         registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -365,13 +357,13 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
      * Source 0 uses a drawable id stored in preferences. Source 1 loads the gallery file into bg
      * and clears the pager background. Other values leave both unchanged.
      */
-    private void applyWallpaper(int i) {
-        if (i != 0) {
-            if (i == 1) {
-                String string2 = this.preferences.getString("gallery_wallpaper_url", "");
+    private void applyWallpaper(int source) {
+        if (source != 0) {
+            if (source == 1) {
+                String path = this.preferences.getString("gallery_wallpaper_url", "");
                 // The time-based signature forces Glide to reload instead of serving a cached
                 // image, since the file at the same path may have changed.
-                Glide.with(bg).load(new File(string2)).signature(new ObjectKey("" + System.currentTimeMillis())).into(bg);
+                Glide.with(bg).load(new File(path)).signature(new ObjectKey("" + System.currentTimeMillis())).into(bg);
                 this.pager.setBackgroundAsset(R.drawable.transparent);
                 return;
             }
@@ -403,8 +395,8 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
      * LockService.unlockRequested and then unlocks.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnEvent(String str) {
-        if (str.equalsIgnoreCase("finish")) {
+    public void OnEvent(String event) {
+        if (event.equalsIgnoreCase("finish")) {
             this.pager.setCurrentItem(1);
         } else {
             LockService.unlockRequested = true;
@@ -438,29 +430,25 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
 
             ButterKnife.bind(this, this.rootLayout);
 
-            ParallaxViewPager parallaxViewPager = (ParallaxViewPager) this.rootLayout.findViewById(R.id.pager);
-            this.pager = parallaxViewPager;
+            this.pager = this.rootLayout.findViewById(R.id.pager);
             // This must match PassPagerAdapter.getCount().
-            parallaxViewPager.set_max_pages(2);
+            this.pager.set_max_pages(2);
             applyWallpaper(this.preferences.getInt("wallpaper_select_from", 0));
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.statusBar.getLayoutParams();
             if (layoutParams != null) {
                 layoutParams.height = ScreenUtils.statusBarHeight(this);
             }
             this.shimmerAnimator = new ShimmerAnimator();
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inSampleSize = 2;
 
 
-            ShutterPassChangeActivity.PassPagerAdapter passPagerAdapter2 = new ShutterPassChangeActivity.PassPagerAdapter();
-            this.passPagerAdapter = passPagerAdapter2;
-            this.pager.setAdapter(passPagerAdapter2);
+            this.passPagerAdapter = new PassPagerAdapter();
+            this.pager.setAdapter(this.passPagerAdapter);
 
 
             // The pager starts on the clock page; the passcode page is reached by paging to index
             // 0.
             this.pager.setCurrentItem(1);
-            this.pager.addOnPageChangeListener(new ShutterPassChangeActivity.PageChangeListener());
+            this.pager.addOnPageChangeListener(new PageChangeListener());
             // The overlay uses the same params that were applied to the activity window.
             this.windowManager.addView(this.rootLayout, createParams);
             registerReceiver(this.timeTickReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
@@ -519,9 +507,8 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        BlurLockView blurLockView2 = this.blurLockView;
-        if (blurLockView2 != null) {
-            blurLockView2.reset();
+        if (this.blurLockView != null) {
+            this.blurLockView.reset();
         }
         // Each resume clears partial input and returns to the clock page.
         this.pager.setCurrentItem(1);
@@ -546,8 +533,8 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
     /**
      * Public so that code outside this class can update the signal icon.
      */
-    public void updateSignalStrength(int i) {
-        ((ImageView) this.rootLayout.findViewById(R.id.signal_strength)).setImageResource(ScreenUtils.signalIcon(i));
+    public void updateSignalStrength(int level) {
+        ((ImageView) this.rootLayout.findViewById(R.id.signal_strength)).setImageResource(ScreenUtils.signalIcon(level));
     }
 
     /**
@@ -569,23 +556,23 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
         }
 
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            viewGroup.removeView((View) obj);
+        public void destroyItem(ViewGroup container, int position, Object page) {
+            container.removeView((View) page);
         }
 
         @Override
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup container, int position) {
             Log.e("clicked", "called");
-            if (i == 0) {
-                View createPasscodePage = ShutterPassChangeActivity.this.createPasscodePage(null);
-                viewGroup.addView(createPasscodePage);
-                return createPasscodePage;
-            } else if (i != 1) {
+            if (position == 0) {
+                View passcodePage = ShutterPassChangeActivity.this.createPasscodePage(null);
+                container.addView(passcodePage);
+                return passcodePage;
+            } else if (position != 1) {
                 return null;
             } else {
-                View createClockPage = ShutterPassChangeActivity.this.createClockPage(null);
-                viewGroup.addView(createClockPage);
-                return createClockPage;
+                View clockPage = ShutterPassChangeActivity.this.createClockPage(null);
+                container.addView(clockPage);
+                return clockPage;
             }
         }
     }
@@ -595,11 +582,11 @@ public class ShutterPassChangeActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onPageSelected(int i) {
-            super.onPageSelected(i);
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
             // Paging is locked once page 0 is selected while preference "2" equals 2. Nothing in
             // this class re-enables it.
-            if (i == 0 && ShutterPassChangeActivity.this.preferences.getInt("2", 0) == 2) {
+            if (position == 0 && ShutterPassChangeActivity.this.preferences.getInt("2", 0) == 2) {
                 ShutterPassChangeActivity.this.pager.setPagingEnabled(false);
 
             }
