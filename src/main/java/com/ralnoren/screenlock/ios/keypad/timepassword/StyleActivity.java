@@ -2,7 +2,6 @@ package com.ralnoren.screenlock.ios.keypad.timepassword;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -105,7 +104,7 @@ public class StyleActivity extends BaseActivity {
                 loadInterstitial();
             }
         }
-        loadBanner((FrameLayout) findViewById(R.id.flAdsContainer));
+        loadBanner(findViewById(R.id.flAdsContainer));
 
     }
 
@@ -145,11 +144,9 @@ public class StyleActivity extends BaseActivity {
         public Fragment getItem(int index) {
             // Index 1 is Styles and anything else is Themes, matching getPageTitle.
             if (index == 1) {
-                StylesFragment stylesFragment = new StylesFragment();
-                return stylesFragment;
+                return new StylesFragment();
             } else {
-                ThemesFragment themesFragment = new ThemesFragment();
-                return themesFragment;
+                return new ThemesFragment();
             }
         }
     }
